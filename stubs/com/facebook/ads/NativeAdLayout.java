@@ -1,0 +1,11 @@
+// Stand-in for the Facebook Audience Network SDK, which is not served here: the frame of a native ad.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class NativeAdLayout extends FrameLayout {
+    public NativeAdLayout(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK, which is not served here: the callbacks the app overrides.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+
+    public void onAdClicked() {
+    }
+}
