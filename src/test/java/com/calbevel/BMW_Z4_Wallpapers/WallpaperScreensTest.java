@@ -3,7 +3,6 @@ package com.calbevel.BMW_Z4_Wallpapers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +14,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.os.Looper;
-import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.GravityCompat;
@@ -38,10 +37,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collection;
-import java.util.Collections;
+import java.util.List;
 
 /**
  * The jobs of both wallpaper screens, run through each as a user would.
@@ -223,6 +223,7 @@ public class WallpaperScreensTest
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void cellShowsItsItemsImage() throws Exception
     {
         AppCompatActivity activity = start(screen);
@@ -230,23 +231,20 @@ public class WallpaperScreensTest
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(12, 34, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        RecyclerView.Adapter<CustomAdapter.ViewHolder> adapter = new CustomAdapter(
-                Collections.singletonList(new Custom_Items(Uri_of(file))), activity);
-        CustomAdapter.ViewHolder cell = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
-        adapter.onBindViewHolder(cell, 0);
-        for (int i = 0; i < 100 && !(cell.imageView.getDrawable() instanceof BitmapDrawable); i++) {
+        // The network is closed here: the first wallpaper's address becomes a file's.
+        Field list = screen.getDeclaredField("list");
+        list.setAccessible(true);
+        ((List<Custom_Items>) list.get(activity)).set(0, new Custom_Items("file://" + file.getAbsolutePath()));
+        tapDrawer(activity, R.id.favorites);
+        ImageView cell = (ImageView) grid(activity).findViewHolderForAdapterPosition(0).itemView;
+        for (int i = 0; i < 100 && !(cell.getDrawable() instanceof BitmapDrawable); i++) {
             Thread.sleep(20);
             for (Looper looper : ShadowLooper.getAllLoopers()) {
                 shadowOf(looper).idleFor(Duration.ofMillis(100));
             }
         }
-        Bitmap shown = ((BitmapDrawable) cell.imageView.getDrawable()).getBitmap();
+        Bitmap shown = ((BitmapDrawable) cell.getDrawable()).getBitmap();
         assertEquals(12, shown.getWidth());
         assertEquals(34, shown.getHeight());
-    }
-
-    private static String Uri_of(File file)
-    {
-        return "file://" + file.getAbsolutePath();
     }
 }
