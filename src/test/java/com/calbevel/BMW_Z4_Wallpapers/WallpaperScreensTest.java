@@ -140,13 +140,7 @@ public class WallpaperScreensTest
     {
         AppCompatActivity activity = start(screen);
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        ComponentName browser = new ComponentName("web", "web.Browser");
-        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(browser);
-        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
-        web.addCategory(Intent.CATEGORY_DEFAULT);
-        web.addDataScheme("http");
-        web.addDataScheme("https");
-        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(browser, web);
+        install(activity, "browser", "http", "https");
 
         tapDrawer(activity, R.id.rate_us);
         assertEquals("http://play.google.com/store/apps/details?id=com.calbevel.BMW_Z4_Wallpapers",
@@ -155,18 +149,25 @@ public class WallpaperScreensTest
         assertEquals("https://play.google.com/store/apps/developer?id=calbevel",
                 shadowOf(activity).getNextStartedActivity().getDataString());
 
-        ComponentName store = new ComponentName("store", "store.Store");
-        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(store);
-        IntentFilter market = new IntentFilter(Intent.ACTION_VIEW);
-        market.addCategory(Intent.CATEGORY_DEFAULT);
-        market.addDataScheme("market");
-        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(store, market);
+        install(activity, "store", "market");
 
         tapDrawer(activity, R.id.rate_us);
         assertEquals("market://details?id=com.calbevel.BMW_Z4_Wallpapers",
                 shadowOf(activity).getNextStartedActivity().getDataString());
         tapDrawer(activity, R.id.more_app);
         assertEquals("market://developer?id=calbevel", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    private static void install(AppCompatActivity activity, String app, String... schemes)
+    {
+        ComponentName component = new ComponentName(app, app + ".Main");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(component);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        for (String scheme : schemes) {
+            filter.addDataScheme(scheme);
+        }
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(component, filter);
     }
 
     @Test
