@@ -586,7 +586,7 @@ public class MainActivity extends AppCompatActivity
             intent.setType("text/plain");
             String shareSub = getString(R.string.app_name);
             // The link is built from the running package name, not from a string resource.
-            String shareBody = "\"https://play.google.com/store/apps/details?id=" + getPackageName();
+            String shareBody = "https://play.google.com/store/apps/details?id=" + getPackageName();
             intent.putExtra(Intent.EXTRA_SUBJECT, shareSub);
             intent.putExtra(Intent.EXTRA_TEXT, shareBody);
             startActivity(Intent.createChooser(intent, "shere Using"));

@@ -459,7 +459,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             String shareBody = getString(R.string.app_name);
             // Built from the runtime package name. rateme() uses the app_package_name string
             // resource, so the two links match only if that resource equals the package name.
-            String shareSub = "\"https://play.google.com/store/apps/details?id=" + getPackageName();
+            String shareSub = "https://play.google.com/store/apps/details?id=" + getPackageName();
             sendIntent.putExtra(Intent.EXTRA_SUBJECT, shareBody);
             sendIntent.putExtra(Intent.EXTRA_TEXT, shareSub);
             startActivity(Intent.createChooser(sendIntent, "shere Using"));

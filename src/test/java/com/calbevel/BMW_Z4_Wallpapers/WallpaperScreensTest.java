@@ -179,8 +179,8 @@ public class WallpaperScreensTest
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)
-                .endsWith("https://play.google.com/store/apps/details?id=com.calbevel.BMW_Z4_Wallpapers"));
+        assertEquals("https://play.google.com/store/apps/details?id=com.calbevel.BMW_Z4_Wallpapers",
+                share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
