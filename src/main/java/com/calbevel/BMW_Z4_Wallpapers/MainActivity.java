@@ -39,7 +39,6 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.navigation.NavigationView;
@@ -73,7 +72,7 @@ public class MainActivity extends AppCompatActivity
         setContentView(R.layout.activity_main);
         // This local, not the toolbar field, becomes the action bar and is handed to the drawer
         // toggle below. The field is never assigned in this class.
-        Toolbar toolbar =  (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         setSupportActionBar(toolbar);
@@ -95,7 +94,7 @@ public class MainActivity extends AppCompatActivity
         }
 
         // The banner and the interstitial are requested whatever the network state found above.
-        AdsManager.BannerAdManager(MainActivity.this, (LinearLayout) findViewById(R.id.banner_container));
+        AdsManager.BannerAdManager(MainActivity.this, findViewById(R.id.banner_container));
         AdsManager.ShowInterstitialAd(this);
 
         // AdMob is tried first, so when both flags are "1" only the AdMob native ad loads. Any
@@ -110,7 +109,7 @@ public class MainActivity extends AppCompatActivity
             loadNativeAd1();
         }
 
-        recyclerView = (RecyclerView)findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
 
@@ -429,7 +428,7 @@ public class MainActivity extends AppCompatActivity
         // syncState runs after the listener is added so the toolbar icon matches the drawer's
         // current open or closed state.
         actionBarDrawerToggle.syncState();
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
     }
@@ -453,7 +452,7 @@ public class MainActivity extends AppCompatActivity
     @Override
     public void onBackPressed()
     {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Back closes an open drawer and stops there. Only with the drawer closed does it reach
         // the default handling.
         if (drawer.isDrawerOpen(GravityCompat.START)) {
@@ -616,7 +615,7 @@ public class MainActivity extends AppCompatActivity
         }
         // Every item closes the drawer, including items that start another activity. Returning
         // true marks the item as selected.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }
@@ -691,7 +690,7 @@ public class MainActivity extends AppCompatActivity
      */
     private void populateUnifiedNativeAdView(NativeAd nativeAd, NativeAdView adView) {
         // Set the media view.
-        adView.setMediaView((MediaView) adView.findViewById(R.id.media_view));
+        adView.setMediaView(adView.findViewById(R.id.media_view));
 
         // Set other ad assets.
         adView.setHeadlineView(adView.findViewById(R.id.primary));

@@ -40,7 +40,6 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.navigation.NavigationView;
@@ -554,7 +553,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
      * last so the SDK tracks clicks and impressions on the populated views.
      */
     private void populateUnifiedNativeAdView(NativeAd nativeAd, NativeAdView adView) {
-        adView.setMediaView((MediaView) adView.findViewById(R.id.media_view));
+        adView.setMediaView(adView.findViewById(R.id.media_view));
         adView.setHeadlineView(adView.findViewById(R.id.primary));
         adView.setBodyView(adView.findViewById(R.id.body));
         adView.setCallToActionView(adView.findViewById(R.id.cta));
