@@ -455,12 +455,12 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
             sendIntent.setType("text/plain");
-            String shareBody = getString(R.string.app_name);
+            String shareSub = getString(R.string.app_name);
             // Built from the runtime package name. rateme() uses the app_package_name string
             // resource, so the two links match only if that resource equals the package name.
-            String shareSub = "https://play.google.com/store/apps/details?id=" + getPackageName();
-            sendIntent.putExtra(Intent.EXTRA_SUBJECT, shareBody);
-            sendIntent.putExtra(Intent.EXTRA_TEXT, shareSub);
+            String shareBody = "https://play.google.com/store/apps/details?id=" + getPackageName();
+            sendIntent.putExtra(Intent.EXTRA_SUBJECT, shareSub);
+            sendIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
             startActivity(Intent.createChooser(sendIntent, "shere Using"));
 
         } else if (id == R.id.exit) {
