@@ -25,8 +25,8 @@ public class AdsManager
         adView.setAdUnitId(PreferenceManager.getPreLoginPreferences(activity, "admob_banner_id"));
         adView.setAdListener(new AdListener() {
             @Override
-            public void onAdFailedToLoad(LoadAdError i) {
-                Log.e("AdsImplementation", "Banner onAdFailedToLoad: " + i.getMessage());
+            public void onAdFailedToLoad(LoadAdError adError) {
+                Log.e("AdsImplementation", "Banner onAdFailedToLoad: " + adError.getMessage());
             }
         });
         bannerContainer.addView(adView);
@@ -43,8 +43,8 @@ public class AdsManager
             }
 
             @Override
-            public void onAdFailedToLoad(LoadAdError i) {
-                Log.e("AdsImplementation", "Interstitial onAdFailedToLoad: " + i.getMessage());
+            public void onAdFailedToLoad(LoadAdError adError) {
+                Log.e("AdsImplementation", "Interstitial onAdFailedToLoad: " + adError.getMessage());
             }
         });
     }

@@ -652,12 +652,12 @@ public class MainActivity extends AppCompatActivity
      */
     private void loadAdMobNativeAd1() {
         String admobNativeID = PreferenceManager.getPreLoginPreferences(MainActivity.this, "admob_native_id");
-        final LinearLayout frameLayout = findViewById(R.id.native_container1);
+        final LinearLayout nativeAdContainer = findViewById(R.id.native_container1);
         AdLoader adLoader = new AdLoader.Builder(MainActivity.this, admobNativeID)
                 .withAdListener(new AdListener() {
                     @Override
-                    public void onAdFailedToLoad(LoadAdError i) {
-                        Log.e("AdsImplementation", "onAdFailedToLoad: " + i.getMessage());
+                    public void onAdFailedToLoad(LoadAdError adError) {
+                        Log.e("AdsImplementation", "onAdFailedToLoad: " + adError.getMessage());
                     }
 
                     @Override
@@ -674,9 +674,9 @@ public class MainActivity extends AppCompatActivity
                     // Clearing first means a later delivered ad replaces the old one instead of
                     // stacking under it. The container is made visible only on success, so a
                     // failed load leaves it as the layout declares.
-                    frameLayout.removeAllViews();
-                    frameLayout.addView(adView);
-                    frameLayout.setVisibility(View.VISIBLE);
+                    nativeAdContainer.removeAllViews();
+                    nativeAdContainer.addView(adView);
+                    nativeAdContainer.setVisibility(View.VISIBLE);
                 })
                 .build();
 

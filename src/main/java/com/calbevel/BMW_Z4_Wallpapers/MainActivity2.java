@@ -512,11 +512,11 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
      * onCreate.
      */
     private void loadAdMobNativeAd1() {
-        String Admobnativeids = PreferenceManager.getPreLoginPreferences(this, "admob_native_id");
+        String admobNativeID = PreferenceManager.getPreLoginPreferences(this, "admob_native_id");
 
         LinearLayout nativeAdContainer = findViewById(R.id.native_container1);
 
-        AdLoader adLoader = new AdLoader.Builder(this, Admobnativeids)
+        AdLoader adLoader = new AdLoader.Builder(this, admobNativeID)
                 .forNativeAd(nativeAd -> {
                     // Inflated with no parent, so the root's layout_* attributes are dropped and
                     // the container's defaults apply.
@@ -594,13 +594,13 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
      * cleared first, so each load appends another NativeAdLayout.
      */
     private void loadNativeAd1() {
-        String Fbnativeids = PreferenceManager.getPreLoginPreferences(this, "fb_native_id");
+        String fbNativeID = PreferenceManager.getPreLoginPreferences(this, "fb_native_id");
 
-        LinearLayout adView = findViewById(R.id.native_container1);
+        LinearLayout adContainer = findViewById(R.id.native_container1);
         // Created here but attached only inside onAdLoaded. The listener captures this instance,
         // so the ad is drawn into the layout just attached.
         NativeAdLayout nativeAdLayout = new NativeAdLayout(this);
-        com.facebook.ads.NativeAd nativeBannerAd = new com.facebook.ads.NativeAd(this, Fbnativeids);
+        com.facebook.ads.NativeAd nativeAd = new com.facebook.ads.NativeAd(this, fbNativeID);
 
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
@@ -621,9 +621,9 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
                 Log.i("CheckAds", "Loaded");
                 // Attach and show before inflateAd(). The AdOptionsView built there is given
                 // nativeAdLayout and is created while that layout is already in the hierarchy.
-                adView.addView(nativeAdLayout);
-                adView.setVisibility(View.VISIBLE);
-                inflateAd(nativeBannerAd, nativeAdLayout);
+                adContainer.addView(nativeAdLayout);
+                adContainer.setVisibility(View.VISIBLE);
+                inflateAd(nativeAd, nativeAdLayout);
             }
 
             @Override
@@ -638,8 +638,8 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             }
         };
 
-        nativeBannerAd.loadAd(
-                nativeBannerAd.buildLoadAdConfig()
+        nativeAd.loadAd(
+                nativeAd.buildLoadAdConfig()
                         .withAdListener(nativeAdListener)
                         .build());
     }
@@ -648,9 +648,9 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
      * Unregisters any previous view binding first, because registerViewForInteraction below binds
      * the ad to a new view tree.
      */
-    private void inflateAd(com.facebook.ads.NativeAd nativeBannerAd, NativeAdLayout nativeAdLayout) {
+    private void inflateAd(com.facebook.ads.NativeAd nativeAd, NativeAdLayout nativeAdLayout) {
         // Unregister last ad
-        nativeBannerAd.unregisterView();
+        nativeAd.unregisterView();
 
         // Add the Ad view into the ad container.
         try {
@@ -660,7 +660,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             nativeAdLayout.addView(adView);
 
             LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
-            AdOptionsView adOptionsView = new AdOptionsView(this, nativeBannerAd, nativeAdLayout);
+            AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, nativeAdLayout);
             adChoicesContainer.removeAllViews();
             // Index 0 puts the AdChoices control first, ahead of any static children of
             // ad_choices_container.
@@ -676,14 +676,14 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
 
             // Set the Text.
-            nativeAdTitle.setText(nativeBannerAd.getAdvertiserName());
-            nativeAdBody.setText(nativeBannerAd.getAdBodyText());
-            nativeAdSocialContext.setText(nativeBannerAd.getAdSocialContext());
+            nativeAdTitle.setText(nativeAd.getAdvertiserName());
+            nativeAdBody.setText(nativeAd.getAdBodyText());
+            nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
             // Visibility is tied to hasCallToAction(). The text is set either way, and INVISIBLE
             // keeps the button's space.
-            nativeAdCallToAction.setVisibility(nativeBannerAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
-            nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
-            sponsoredLabel.setText(nativeBannerAd.getSponsoredTranslation());
+            nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+            nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+            sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
 
             // Title and call-to-action are the clickable areas.
             List<View> clickableViews = new ArrayList<>();
@@ -691,7 +691,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             clickableViews.add(nativeAdCallToAction);
             // Only the title and call-to-action are passed as clickable. The media and icon views
             // are registered for rendering but are not in the clickable list.
-            nativeBannerAd.registerViewForInteraction(adView, nativeAdMedia, nativeAdIcon, clickableViews);
+            nativeAd.registerViewForInteraction(adView, nativeAdMedia, nativeAdIcon, clickableViews);
             Log.i("CheckAds", "Final Shows");
 
         } catch (Exception e) {
