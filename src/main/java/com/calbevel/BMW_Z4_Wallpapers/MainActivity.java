@@ -485,9 +485,9 @@ public class MainActivity extends AppCompatActivity
 
         if (id == R.id.action_exit)
         {
-            AlertDialog.Builder builder1 = new AlertDialog.Builder(MainActivity.this);
-            builder1.setMessage("Are you sure you want to Exit?");
-            builder1.setPositiveButton("yes", new DialogInterface.OnClickListener()
+            AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
+            builder.setMessage("Are you sure you want to Exit?");
+            builder.setPositiveButton("yes", new DialogInterface.OnClickListener()
             {
                 public void onClick(DialogInterface dialog, int which)
                 {
@@ -505,8 +505,8 @@ public class MainActivity extends AppCompatActivity
                             dialog.cancel();
                         }
                     });
-            AlertDialog alert11 = builder1.create();
-            alert11.show();
+            AlertDialog alert = builder.create();
+            alert.show();
 
         }
         // finish() only marks this activity to close, so the lines below still run on this
@@ -592,9 +592,9 @@ public class MainActivity extends AppCompatActivity
         }
         else if (id == R.id.exit)
         {
-            AlertDialog.Builder builder1 = new AlertDialog.Builder(MainActivity.this);
-            builder1.setMessage("Are you sure you want to Exit?");
-            builder1.setPositiveButton("yes", new DialogInterface.OnClickListener()
+            AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
+            builder.setMessage("Are you sure you want to Exit?");
+            builder.setPositiveButton("yes", new DialogInterface.OnClickListener()
             {
                 public void onClick(DialogInterface dialog, int which)
                 {
@@ -609,8 +609,8 @@ public class MainActivity extends AppCompatActivity
                             dialog.cancel();
                         }
                     });
-            AlertDialog alert11 = builder1.create();
-            alert11.show();
+            AlertDialog alert = builder.create();
+            alert.show();
 
         }
         // Every item closes the drawer, including items that start another activity. Returning

@@ -382,23 +382,23 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             startActivity(intent);
         }
         if (id == R.id.action_exit) {
-            AlertDialog.Builder alertDialog = new AlertDialog.Builder(MainActivity2.this);
-            alertDialog.setMessage("Are you sure you want to Exit?");
-            alertDialog.setPositiveButton("yes",
+            AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity2.this);
+            builder.setMessage("Are you sure you want to Exit?");
+            builder.setPositiveButton("yes",
               new DialogInterface.OnClickListener() {
                   @Override
-                  public void onClick(DialogInterface arg0, int arg1) {
+                  public void onClick(DialogInterface dialog, int which) {
                       finish();
                   }
               }).setNegativeButton("No",
               new DialogInterface.OnClickListener() {
                   @Override
-                  public void onClick(DialogInterface arg0, int arg1) {
-                      arg0.cancel();
+                  public void onClick(DialogInterface dialog, int which) {
+                      dialog.cancel();
                   }
               });
             // Yes finishes this activity only; other activities on the back stack stay.
-            AlertDialog alert = alertDialog.create();
+            AlertDialog alert = builder.create();
             alert.show();
         }
         if (id == R.id.action_search) {
@@ -464,22 +464,22 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             startActivity(Intent.createChooser(sendIntent, "shere Using"));
 
         } else if (id == R.id.exit) {
-            AlertDialog.Builder alertDialog = new AlertDialog.Builder(MainActivity2.this);
-            alertDialog.setMessage("Are you sure you want to Exit?");
-            alertDialog.setPositiveButton("yes",
+            AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity2.this);
+            builder.setMessage("Are you sure you want to Exit?");
+            builder.setPositiveButton("yes",
               new DialogInterface.OnClickListener() {
                   @Override
-                  public void onClick(DialogInterface arg0, int arg1) {
+                  public void onClick(DialogInterface dialog, int which) {
                       finish();
                   }
               }).setNegativeButton("No",
               new DialogInterface.OnClickListener() {
                   @Override
-                  public void onClick(DialogInterface arg0, int arg1) {
-                      arg0.cancel();
+                  public void onClick(DialogInterface dialog, int which) {
+                      dialog.cancel();
                   }
               });
-            AlertDialog alert = alertDialog.create();
+            AlertDialog alert = builder.create();
             alert.show();
 
         }
